@@ -1,0 +1,18 @@
+package org.kie.kogito.app;
+
+import javax.enterprise.inject.Instance;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.kie.kogito.Config;
+import org.kie.kogito.KogitoEngine;
+import org.kie.kogito.StaticApplication;
+
+@Singleton
+public class Application extends StaticApplication {
+
+    @Inject
+    public Application(Config config, Instance<KogitoEngine> engines) {
+        super(config, engines);
+    }
+}
