@@ -30,7 +30,6 @@ public class ApplicationImpl extends Application {
         for (StartupTask step : steps) {
             step.deploy(STARTUP_CONTEXT);
         }
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {

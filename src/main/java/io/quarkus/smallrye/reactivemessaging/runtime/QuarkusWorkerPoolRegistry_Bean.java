@@ -10,7 +10,6 @@ import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.smallrye.reactive.messaging.connectors.ExecutionHolder;
 import io.smallrye.reactive.messaging.connectors.WorkerPoolRegistry;
-import io.vertx.mutiny.core.Vertx;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -65,16 +64,8 @@ public class QuarkusWorkerPoolRegistry_Bean implements InjectableBean, Supplier 
                 this.holderInstanceProvider.get(CreationalContextImpl.child(this.holderInstanceProvider, context)));
         Reflections.writeField(WorkerPoolRegistry.class, "configInstance", instance,
                 this.configInstanceProvider.get(CreationalContextImpl.child(this.configInstanceProvider, context)));
-        // The registry is created at static init (onStaticInit, MediatorManager), Vert.x only at runtime init: as with
-        // an ArC client proxy, the ExecutionHolder is resolved on first use; init() would only set holder = that proxy.
-        ExecutionHolder holder = new ExecutionHolder() {
-            public Vertx vertx() {
-                InjectableReferenceProvider holderProvider = (InjectableReferenceProvider) executionHolderSupplier.get();
-                return ((ExecutionHolder) holderProvider.get(new CreationalContextImpl(null))).vertx();
-            }
-        };
-        instance.executionHolder = holder;
-        Reflections.writeField(WorkerPoolRegistry.class, "holder", instance, holder);
+        instance.executionHolder = (ExecutionHolder) ((InjectableReferenceProvider) this.executionHolderSupplier.get()).get(context);
+        instance.init();
         return instance;
     }
 

@@ -1,6 +1,5 @@
 package io.smallrye.reactive.messaging.connectors;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InstanceProvider;
@@ -21,6 +20,8 @@ import javax.enterprise.inject.Instance;
 public class ExecutionHolder_Bean implements InjectableBean, Supplier {
 
     private final Set types;
+
+    private final ExecutionHolder_ClientProxy proxy = new ExecutionHolder_ClientProxy(this);
 
     private final InstanceProvider vertxProvider;
 
@@ -51,7 +52,7 @@ public class ExecutionHolder_Bean implements InjectableBean, Supplier {
     }
 
     public ExecutionHolder get(CreationalContext context) {
-        return (ExecutionHolder) Arc.container().getActiveContext(ApplicationScoped.class).get(this, new CreationalContextImpl(this));
+        return this.proxy;
     }
 
     public Set getTypes() {

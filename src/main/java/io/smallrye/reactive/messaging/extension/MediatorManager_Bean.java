@@ -39,8 +39,7 @@ public class MediatorManager_Bean implements InjectableBean, Supplier {
 
     private final CurrentInjectionPointProvider strictModeProvider;
 
-    // Wiring injects MediatorManager back: without client proxies it gets the instance under construction
-    private final ThreadLocal<MediatorManager> underConstruction = new ThreadLocal<>();
+    private final MediatorManager_ClientProxy proxy = new MediatorManager_ClientProxy(this);
 
     public MediatorManager_Bean(Supplier healthSupplier, Supplier factorySupplier, Supplier registrySupplier, Supplier strictModeDelegate,
             Supplier wiringSupplier, Supplier workerPoolRegistrySupplier) {
@@ -88,30 +87,21 @@ public class MediatorManager_Bean implements InjectableBean, Supplier {
 
     public MediatorManager create(CreationalContext context) {
         MediatorManager instance = new MediatorManager();
-        underConstruction.set(instance);
-        try {
-            instance.mediatorFactory = (MediatorFactory) resolve(this.factorySupplier.get(), context);
-            instance.beanManager = Arc.container().beanManager();
-            instance.workerPoolRegistry = (WorkerPoolRegistry) resolve(this.workerPoolRegistrySupplier.get(), context);
-            instance.decorators = (Instance) resolve(this.decoratorsProvider, context);
-            instance.converters = (Instance) resolve(this.convertersProvider, context);
-            instance.health = (HealthCenter) resolve(this.healthSupplier.get(), context);
-            instance.registry = (ChannelRegistry) resolve(this.registrySupplier.get(), context);
-            instance.wiring = (Wiring) resolve(this.wiringSupplier.get(), context);
-            instance.registars = (Instance) resolve(this.registarsProvider, context);
-            instance.strictMode = (Boolean) resolve(this.strictModeProvider, context);
-        } finally {
-            underConstruction.remove();
-        }
+        instance.mediatorFactory = (MediatorFactory) resolve(this.factorySupplier.get(), context);
+        instance.beanManager = Arc.container().beanManager();
+        instance.workerPoolRegistry = (WorkerPoolRegistry) resolve(this.workerPoolRegistrySupplier.get(), context);
+        instance.decorators = (Instance) resolve(this.decoratorsProvider, context);
+        instance.converters = (Instance) resolve(this.convertersProvider, context);
+        instance.health = (HealthCenter) resolve(this.healthSupplier.get(), context);
+        instance.registry = (ChannelRegistry) resolve(this.registrySupplier.get(), context);
+        instance.wiring = (Wiring) resolve(this.wiringSupplier.get(), context);
+        instance.registars = (Instance) resolve(this.registarsProvider, context);
+        instance.strictMode = (Boolean) resolve(this.strictModeProvider, context);
         return instance;
     }
 
     public MediatorManager get(CreationalContext context) {
-        MediatorManager incomplete = underConstruction.get();
-        if (incomplete != null) {
-            return incomplete;
-        }
-        return (MediatorManager) Arc.container().getActiveContext(ApplicationScoped.class).get(this, new CreationalContextImpl(this));
+        return this.proxy;
     }
 
     public Set getTypes() {
