@@ -1,6 +1,5 @@
 package io.smallrye.reactive.messaging.wiring;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -23,6 +22,8 @@ import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLi
 public class Wiring_Bean implements InjectableBean, Supplier {
 
     private final Set types;
+
+    private final Wiring_ClientProxy proxy = new Wiring_ClientProxy(this);
 
     private final CurrentInjectionPointProvider defaultBufferSizeProvider;
 
@@ -72,7 +73,7 @@ public class Wiring_Bean implements InjectableBean, Supplier {
     }
 
     public Wiring get(CreationalContext context) {
-        return (Wiring) Arc.container().getActiveContext(ApplicationScoped.class).get(this, new CreationalContextImpl(this));
+        return this.proxy;
     }
 
     public Set getTypes() {
