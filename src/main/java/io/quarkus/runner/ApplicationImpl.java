@@ -12,7 +12,6 @@ public class ApplicationImpl extends Application {
     static StartupContext STARTUP_CONTEXT;
 
     static {
-        System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
         Timing.staticInitStarted(false);
         Config.readConfig();
         STARTUP_CONTEXT = new StartupContext();
