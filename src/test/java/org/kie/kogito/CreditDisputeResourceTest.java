@@ -39,6 +39,7 @@ class CreditDisputeResourceTest {
 
         JsonNode task = body(TestService.http("GET", "/CreditDispute/" + reviewed + "/tasks", null), "200").get(0);
         assertEquals("ReviewDispute", task.get("name").asText());
+        assertTrue(TestService.http("POST", "/CreditDispute/" + aborted + "/ReviewDispute/" + task.get("id").asText(), "{\"approved\": true}").startsWith("404"));
         JsonNode done = body(TestService.http("POST", "/CreditDispute/" + reviewed + "/ReviewDispute/" + task.get("id").asText(), "{\"approved\": true}"), "200");
         assertTrue(done.get("approved").asBoolean());
         assertEquals(120.5, done.get("amount").asDouble());
@@ -46,6 +47,14 @@ class CreditDisputeResourceTest {
 
         assertEquals("c-2", body(TestService.http("DELETE", "/CreditDispute/" + aborted, null), "200").get("customerId").asText());
         assertEquals("200 []", TestService.http("GET", "/CreditDispute", null));
+    }
+
+    @Test
+    void reviewsADisputeWithoutOutput() throws Exception {
+        String id = body(TestService.http("POST", "/CreditDispute", "{\"customerId\": \"c-4\", \"amount\": 3}"), "201").get("id").asText();
+        String task = body(TestService.http("GET", "/CreditDispute/" + id + "/tasks", null), "200").get(0).get("id").asText();
+        assertEquals("c-4", body(TestService.http("POST", "/CreditDispute/" + id + "/ReviewDispute/" + task, null), "200").get("customerId").asText());
+        assertTrue(TestService.http("GET", "/CreditDispute/" + id, null).startsWith("404"));
     }
 
     @Test

@@ -35,12 +35,12 @@ class TestService {
         }
     }
 
-    /** Sends a request to the started service and answers "status body". */
+    /** Sends a request to the started service over HTTP/1.1, as curl does, and answers "status body". */
     static String http(String method, String path, String json) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:8080" + path))
                 .header("Content-Type", "application/json").header("Accept", "application/json")
                 .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
-        HttpResponse<String> response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
+        HttpResponse<String> response = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build().send(request.build(), HttpResponse.BodyHandlers.ofString());
         return response.statusCode() + " " + response.body();
     }
 
