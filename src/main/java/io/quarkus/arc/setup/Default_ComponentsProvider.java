@@ -142,8 +142,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // 3. "ebd8d2e234fe30ef91ad56fbe22532708a21ec71" (io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider)
         beans.put("ebd8d2e234fe30ef91ad56fbe22532708a21ec71", new SmallRyeContextPropagationProvider_Bean());
         // 4. "002b4005ce13ded6ce24478bf8071d6bd749af1f" (io.smallrye.config.inject.ConfigProducer)
-        Object _member_createConfig_1 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
-        beans.put("002b4005ce13ded6ce24478bf8071d6bd749af1f", new ConfigProducer_ProducerMethod_getConfig_9fecef4e8cd1a5ff8fb8fc25913306273898f369_Bean((Supplier) _member_createConfig_1));
+        Object _member_getConfig_1 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
+        beans.put("002b4005ce13ded6ce24478bf8071d6bd749af1f", new ConfigProducer_ProducerMethod_getConfig_9fecef4e8cd1a5ff8fb8fc25913306273898f369_Bean((Supplier) _member_getConfig_1));
         // 5. "9668042d4e9a29d5b4421f8667371f65e67c4c7a" (io.quarkus.vertx.http.runtime.RouterProducer)
         beans.put("9668042d4e9a29d5b4421f8667371f65e67c4c7a", new RouterProducer_Bean());
         // 6. "bcd8482aff758267c396b260ac0902d8b2f5b81c" (io.smallrye.reactive.messaging.extension.HealthCenter)
@@ -168,8 +168,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object _member_getCurrent_2 = beans.get("9260aa608251c44230eeb9b234f605844a7622bf");
         beans.put("829d4c411ba464dc4404d780931853771c3a2740", new CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean((Supplier) _member_getCurrent_2));
         // 16. "fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2" (io.smallrye.config.inject.ConfigProducer)
-        Object _member_getBooleanConfig_3 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
-        beans.put("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2", new ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean((Supplier) _member_getBooleanConfig_3));
+        Object _member_produceBooleanConfigProperty_3 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
+        beans.put("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2", new ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean((Supplier) _member_produceBooleanConfigProperty_3));
         // 17. "644cfbcdf9c6f343806516ad6195202eaf01fa5a" (io.quarkus.vertx.http.runtime.CurrentRequestProducer)
         beans.put("644cfbcdf9c6f343806516ad6195202eaf01fa5a", new CurrentRequestProducer_Bean());
         // 18. "51e8b832b6b9a8e7be86a90a2f49d25313be45d9" (io.quarkus.runtime.ApplicationConfig)
@@ -177,33 +177,33 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // 19. "00fca28fa190923b5b41435edf7eb8b0b4c7061b" (org.kie.kogito.app.ApplicationConfig)
         beans.put("00fca28fa190923b5b41435edf7eb8b0b4c7061b", new ApplicationConfig_Bean());
         // 20. "063b45127b11d19c135288bd03ecc4e0b1d9694b" (io.smallrye.config.inject.ConfigProducer)
-        Object _member_getOptionalStringConfig_5 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
-        beans.put("063b45127b11d19c135288bd03ecc4e0b1d9694b", new ConfigProducer_ProducerMethod_produceOptionalConfigValue_ee0d6f41f2179c75c97fd458cb497ef0c9c8c9de_Bean((Supplier) _member_getOptionalStringConfig_5));
+        Object _member_produceOptionalConfigValue_5 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
+        beans.put("063b45127b11d19c135288bd03ecc4e0b1d9694b", new ConfigProducer_ProducerMethod_produceOptionalConfigValue_ee0d6f41f2179c75c97fd458cb497ef0c9c8c9de_Bean((Supplier) _member_produceOptionalConfigValue_5));
         // 21. "12e59373f975c01d574f286979e4d078f2399bf8" (io.quarkus.jackson.runtime.ObjectMapperProducer)
         Object _member_defaultObjectMapper_6 = beans.get("caf3f172e85075fd3a1f1cb884d3dc311da0636f");
         Object _member_configSupport_7 = beans.get("2f081b3bc62b448881ad566ec539714deb03ce0d");
         beans.put("12e59373f975c01d574f286979e4d078f2399bf8", new ObjectMapperProducer_ProducerMethod_objectMapper_3c023e4005a59b460781d8420fdb85a0dcb5c42c_Bean((Supplier) _member_defaultObjectMapper_6, (Supplier) _member_configSupport_7));
         // 22. "7614d554465a42123af466f0ff9687b05f2d2ff7" (io.smallrye.config.inject.ConfigProducer)
-        Object _member_getIntValue_8 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
-        beans.put("7614d554465a42123af466f0ff9687b05f2d2ff7", new ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean((Supplier) _member_getIntValue_8));
+        Object _member_getIntegerValue_8 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
+        beans.put("7614d554465a42123af466f0ff9687b05f2d2ff7", new ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean((Supplier) _member_getIntegerValue_8));
         // 23. "7c31d5064e6d5db248fafa10f188ca6323f3f983" (io.vertx.core.Vertx)
         beans.put("7c31d5064e6d5db248fafa10f188ca6323f3f983", new Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean());
         // 24. "2bb262cd6a5080a344163db8d07c38f029db0a35" (io.smallrye.reactive.messaging.extension.ChannelProducer)
         Object _member__internalChannelRegistry_10 = beans.get("080bb5baab42603955814a9135712b6176d3f167");
         beans.put("2bb262cd6a5080a344163db8d07c38f029db0a35", new ChannelProducer_Bean((Supplier) _member__internalChannelRegistry_10));
         // 25. "a25ef518348886b509cb1a5d70d525c0c3e58f3c" (org.kie.kogito.app.KogitoEventExecutorProducer)
-        Object _member_minThreads_11 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
-        Object _member_maxThreads_12 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
-        beans.put("a25ef518348886b509cb1a5d70d525c0c3e58f3c", new KogitoEventExecutorProducer_Bean((Supplier) _member_minThreads_11, (Supplier) _member_maxThreads_12));
+        Object _member_numThreads_11 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
+        Object _member_queueSize_12 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
+        beans.put("a25ef518348886b509cb1a5d70d525c0c3e58f3c", new KogitoEventExecutorProducer_Bean((Supplier) _member_numThreads_11, (Supplier) _member_queueSize_12));
         // 26. "34fb3aad379eaf11b2702022450ef49495a58440" (io.quarkus.vertx.runtime.VertxProducer)
         Object _member_mutiny_14 = beans.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         Object _member_vertx_15 = beans.get("7c31d5064e6d5db248fafa10f188ca6323f3f983");
         beans.put("34fb3aad379eaf11b2702022450ef49495a58440", new VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c7e738c2d3_Bean((Supplier) _member_mutiny_14, (Supplier) _member_vertx_15));
         // 27. "d0d91fd4f089a972d7195ffaa897c08d4a4b7afd" (org.kie.kogito.app.ConfigBean)
-        Object _member_httpCapturePaths_16 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
-        Object _member_contextPropagation_17 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
-        Object _member_managedExecutorBuild_18 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
-        beans.put("d0d91fd4f089a972d7195ffaa897c08d4a4b7afd", new ConfigBean_Bean((Supplier) _member_httpCapturePaths_16, (Supplier) _member_contextPropagation_17, (Supplier) _member_managedExecutorBuild_18));
+        Object _member_failOnEmptyBean_16 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
+        Object _member_kogitoService_17 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
+        Object _member_useCloudEvents_18 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
+        beans.put("d0d91fd4f089a972d7195ffaa897c08d4a4b7afd", new ConfigBean_Bean((Supplier) _member_failOnEmptyBean_16, (Supplier) _member_kogitoService_17, (Supplier) _member_useCloudEvents_18));
         // 28. "066668e675536c1ed4d7531c98c975c73b797efe" (org.kie.kogito.app.Application)
         Object _member_config_19 = beans.get("00fca28fa190923b5b41435edf7eb8b0b4c7061b");
         beans.put("066668e675536c1ed4d7531c98c975c73b797efe", new Application_Bean((Supplier) _member_config_19));
@@ -225,18 +225,18 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object _member_application_24 = beans.get("066668e675536c1ed4d7531c98c975c73b797efe");
         beans.put("5cd776e3bf56eff389a2d012899bfb6dccb61365", new ProcessServiceProducer_ProducerMethod_processService_b0cbcd3f8c4076d26e7ef1d73f9c5edb487a598c_Bean((Supplier) _member_processServiceProducer_23, (Supplier) _member_application_24));
         // 33. "15d676983412a5c749cf298855b690054220034d" (io.smallrye.reactive.messaging.wiring.Wiring)
-        Object _member_executor_25 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
-        Object _member_scheduler_26 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
+        Object _member_defaultBufferSize_25 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
+        Object _member_defaultBufferSizeLegacy_26 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         MapValueSupplier<InjectableBean<?>> _member_manager_27 = new MapValueSupplier<>(beans, "3abace86d335bb8eea8c05697f522a66419111dc");
-        beans.put("15d676983412a5c749cf298855b690054220034d", new Wiring_Bean((Supplier) _member_executor_25, (Supplier) _member_scheduler_26, (Supplier) _member_manager_27));
+        beans.put("15d676983412a5c749cf298855b690054220034d", new Wiring_Bean((Supplier) _member_defaultBufferSize_25, (Supplier) _member_defaultBufferSizeLegacy_26, (Supplier) _member_manager_27));
         // 34. "3abace86d335bb8eea8c05697f522a66419111dc" (io.smallrye.reactive.messaging.extension.MediatorManager)
         Object _member__healthCenter_28 = beans.get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         Object _member__factory_29 = beans.get("771dd850e3b041adfff74dbb60e0493a0cf8ffc1");
-        Object _member_connectors_30 = beans.get("080bb5baab42603955814a9135712b6176d3f167");
-        Object _member_configurationActivators_31 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
+        Object _member_channelRegistry_30 = beans.get("080bb5baab42603955814a9135712b6176d3f167");
+        Object _member_strictMode_31 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
         Object _member__wiring_32 = beans.get("15d676983412a5c749cf298855b690054220034d");
         Object _member_registry_33 = beans.get("fe0001539eb129185d635db01a0b8cbb568da961");
-        beans.put("3abace86d335bb8eea8c05697f522a66419111dc", new MediatorManager_Bean((Supplier) _member__healthCenter_28, (Supplier) _member__factory_29, (Supplier) _member_connectors_30, (Supplier) _member_configurationActivators_31, (Supplier) _member__wiring_32, (Supplier) _member_registry_33));
+        beans.put("3abace86d335bb8eea8c05697f522a66419111dc", new MediatorManager_Bean((Supplier) _member__healthCenter_28, (Supplier) _member__factory_29, (Supplier) _member_channelRegistry_30, (Supplier) _member_strictMode_31, (Supplier) _member__wiring_32, (Supplier) _member_registry_33));
         // 35. "6012fe70db0d4483f0a6be0e636f17dbb665a682" (org.kie.kogito.app.Processes)
         beans.put("6012fe70db0d4483f0a6be0e636f17dbb665a682", new Processes_Bean());
         // 36. "957542775937a949171db7a161b0fe6392bf6a7b" (io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService)
@@ -247,14 +247,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // 38. "c562ea75fbbaf3a8171adec0a842833387df4a51" (org.kie.kogito.app.RuleConfig)
         beans.put("c562ea75fbbaf3a8171adec0a842833387df4a51", new RuleConfig_Bean());
         // 39. "fe35b357cf064975e3c6ff63bdaf753d32947c84" (org.kie.kogito.events.rm.ReactiveMessagingEventPublisher)
-        Object _member_marshaller_35 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
-        Object _member_cancelChannel_36 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
-        Object _member_cancelEmitter_37 = beans.get("df53b0b285e42afa6bcfb7fee4c7ae134c5a4716");
-        Object _member_errorChannel_38 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
-        Object _member_errorEmitter_39 = beans.get("df53b0b285e42afa6bcfb7fee4c7ae134c5a4716");
-        Object _member_retryChannel_40 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
-        Object _member_retryEmitter_41 = beans.get("df53b0b285e42afa6bcfb7fee4c7ae134c5a4716");
-        beans.put("fe35b357cf064975e3c6ff63bdaf753d32947c84", new ReactiveMessagingEventPublisher_Bean((Supplier) _member_marshaller_35, (Supplier) _member_cancelChannel_36, (Supplier) _member_cancelEmitter_37, (Supplier) _member_errorChannel_38, (Supplier) _member_errorEmitter_39, (Supplier) _member_retryChannel_40, (Supplier) _member_retryEmitter_41));
+        Object _member_json_35 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
+        Object _member_processInstancesEvents_36 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
+        Object _member_processInstancesEventsEmitter_37 = beans.get("df53b0b285e42afa6bcfb7fee4c7ae134c5a4716");
+        Object _member_userTasksEvents_38 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
+        Object _member_userTasksEventsEmitter_39 = beans.get("df53b0b285e42afa6bcfb7fee4c7ae134c5a4716");
+        Object _member_variablesEvents_40 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
+        Object _member_variablesEventsEmitter_41 = beans.get("df53b0b285e42afa6bcfb7fee4c7ae134c5a4716");
+        beans.put("fe35b357cf064975e3c6ff63bdaf753d32947c84", new ReactiveMessagingEventPublisher_Bean((Supplier) _member_json_35, (Supplier) _member_processInstancesEvents_36, (Supplier) _member_processInstancesEventsEmitter_37, (Supplier) _member_userTasksEvents_38, (Supplier) _member_userTasksEventsEmitter_39, (Supplier) _member_variablesEvents_40, (Supplier) _member_variablesEventsEmitter_41));
         // 40. "dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9" (io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingLifecycle)
         Object _member_manager_42 = beans.get("3abace86d335bb8eea8c05697f522a66419111dc");
         beans.put("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9", new SmallRyeReactiveMessagingLifecycle_Bean((Supplier) _member_manager_42));
@@ -289,8 +289,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object _member_objectMapper_48 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("cbba353b3c7a0af2446e2b6ef595047923f869bd", new QuarkusObjectMapperContextResolver_Bean((Supplier) _member_objectMapper_48));
         // 53. "feda5c757a4b959760a8b53fdb04a50b0db744c2" (io.smallrye.config.inject.ConfigProducer)
-        Object _member_getMapDoubleConfig_49 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
-        beans.put("feda5c757a4b959760a8b53fdb04a50b0db744c2", new ConfigProducer_ProducerMethod_producesMapConfigProperty_1167a6347b2deb98afad6805cbd21705afab0a79_Bean((Supplier) _member_getMapDoubleConfig_49));
+        Object _member_producesMapConfigProperty_49 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
+        beans.put("feda5c757a4b959760a8b53fdb04a50b0db744c2", new ConfigProducer_ProducerMethod_producesMapConfigProperty_1167a6347b2deb98afad6805cbd21705afab0a79_Bean((Supplier) _member_producesMapConfigProperty_49));
         // 54. "10f2575aaf9feaed9befd21496022a99c743946b" (io.quarkus.vertx.runtime.VertxProducer)
         Object _member_vertxProducer_50 = beans.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         Object _member_vertx_51 = beans.get("34fb3aad379eaf11b2702022450ef49495a58440");
@@ -367,8 +367,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         observers.add(new VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7220782b683de7e(
                 (Supplier) _member_vertxProducer_69));
         // 6. "io.smallrye.reactive.messaging.kafka.KafkaConnector"
-        Object _member__executionHolder_70 = beans.get("74497f51b2a30be0f52beb67aa06298d11892e43");
-        observers.add(new KafkaConnector_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((Supplier) _member__executionHolder_70));
+        Object _member_kafkaConnector_70 = beans.get("74497f51b2a30be0f52beb67aa06298d11892e43");
+        observers.add(new KafkaConnector_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((Supplier) _member_kafkaConnector_70));
         // 7. "org.kie.kogito.app.HotReloadSupportClass"
         observers.add(new HotReloadSupportClass_Observer_Synthetic_d70cd75bf32ab6598217b9a64a8473d65e248c05());
         // 8. "org.kie.kogito.CreditDisputeProcess"
