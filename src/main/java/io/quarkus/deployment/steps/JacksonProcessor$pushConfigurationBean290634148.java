@@ -15,18 +15,12 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements io.quark
         slots[3] = java.util.Optional.empty();
         {
             Object tmp = slots[4];
-            Boolean fieldVal = false;
-            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).failOnUnknownProperties = (Boolean) fieldVal;
-            Boolean fieldVal2 = true;
-            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).failOnEmptyBeans = (Boolean) fieldVal2;
-            Boolean fieldVal3 = false;
-            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).writeDatesAsTimestamps = (Boolean) fieldVal3;
-            Boolean fieldVal4 = false;
-            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).acceptCaseInsensitiveEnums = (Boolean) fieldVal4;
-            Object fieldVal5 = slots[2];
-            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).timezone = (java.util.Optional) fieldVal5;
-            Object fieldVal6 = slots[3];
-            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).serializationInclusion = (java.util.Optional) fieldVal6;
+            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).failOnUnknownProperties = false;
+            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).failOnEmptyBeans = true;
+            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).writeDatesAsTimestamps = false;
+            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).acceptCaseInsensitiveEnums = false;
+            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).timezone = (java.util.Optional) slots[2];
+            ((io.quarkus.jackson.runtime.JacksonBuildTimeConfig) tmp).serializationInclusion = (java.util.Optional) slots[3];
             slots[5] = tmp;
         }
         slots[0] = new io.quarkus.jackson.runtime.JacksonRecorder();

@@ -17,52 +17,34 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements io.q
         slots[5] = new io.smallrye.reactive.messaging.extension.EmitterConfiguration();
         {
             Object tmp = slots[5];
-            Object fieldVal = "kogito-processinstances-events";
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).name = (String) fieldVal;
-            Boolean fieldVal2 = false;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).isMutinyEmitter = (Boolean) fieldVal2;
-            org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy fieldVal3 = org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy.valueOf("BUFFER");
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferStrategy = fieldVal3;
-            Long fieldVal4 = -1L;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferSize = (Long) fieldVal4;
-            Boolean fieldVal5 = false;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).broadcast = (Boolean) fieldVal5;
-            Integer fieldVal6 = -1;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).numberOfSubscriberBeforeConnecting = (Integer) fieldVal6;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).name = "kogito-processinstances-events";
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).isMutinyEmitter = false;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferStrategy = org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy.valueOf("BUFFER");
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferSize = -1L;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).broadcast = false;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).numberOfSubscriberBeforeConnecting = -1;
             slots[6] = tmp;
         }
         slots[7] = new io.smallrye.reactive.messaging.extension.EmitterConfiguration();
         {
             Object tmp = slots[7];
-            Object fieldVal = "kogito-usertaskinstances-events";
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).name = (String) fieldVal;
-            Boolean fieldVal2 = false;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).isMutinyEmitter = (Boolean) fieldVal2;
-            org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy fieldVal3 = org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy.valueOf("BUFFER");
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferStrategy = fieldVal3;
-            Long fieldVal4 = -1L;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferSize = (Long) fieldVal4;
-            Boolean fieldVal5 = false;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).broadcast = (Boolean) fieldVal5;
-            Integer fieldVal6 = -1;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).numberOfSubscriberBeforeConnecting = (Integer) fieldVal6;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).name = "kogito-usertaskinstances-events";
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).isMutinyEmitter = false;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferStrategy = org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy.valueOf("BUFFER");
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferSize = -1L;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).broadcast = false;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).numberOfSubscriberBeforeConnecting = -1;
             slots[8] = tmp;
         }
         slots[9] = new io.smallrye.reactive.messaging.extension.EmitterConfiguration();
         {
             Object tmp = slots[9];
-            Object fieldVal = "kogito-variables-events";
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).name = (String) fieldVal;
-            Boolean fieldVal2 = false;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).isMutinyEmitter = (Boolean) fieldVal2;
-            org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy fieldVal3 = org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy.valueOf("BUFFER");
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferStrategy = fieldVal3;
-            Long fieldVal4 = -1L;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferSize = (Long) fieldVal4;
-            Boolean fieldVal5 = false;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).broadcast = (Boolean) fieldVal5;
-            Integer fieldVal6 = -1;
-            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).numberOfSubscriberBeforeConnecting = (Integer) fieldVal6;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).name = "kogito-variables-events";
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).isMutinyEmitter = false;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferStrategy = org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy.valueOf("BUFFER");
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).overflowBufferSize = -1L;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).broadcast = false;
+            ((io.smallrye.reactive.messaging.extension.EmitterConfiguration) tmp).numberOfSubscriberBeforeConnecting = -1;
             slots[10] = tmp;
         }
         {
