@@ -12,7 +12,6 @@ import io.quarkus.arc.impl.Reflections;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashSet;
@@ -20,8 +19,6 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.literal.InjectLiteral;
 import javax.inject.Singleton;
@@ -40,71 +37,58 @@ public class ConfigBean_Bean implements InjectableBean, Supplier {
 
     public ConfigBean_Bean(Supplier failOnEmptyBeanDelegate, Supplier kogitoServiceDelegate, Supplier useCloudEventsDelegate) {
         try {
-            Class clazz;
-            HashSet failOnEmptyBeanQualifiers;
-            Type[] typeArguments;
-            Class primitiveType;
-            Type optionalType;
-            HashSet kogitoServiceQualifiers;
-            Set annotations;
-            Annotation literal;
-            HashSet failOnEmptyBeanAnnotations;
-            Set set;
-            Field field;
-            InjectLiteral injectLiteral;
-            CurrentInjectionPointProvider provider;
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            failOnEmptyBeanQualifiers = new HashSet<>();
-            literal = new ConfigProperty_Shared_AnnotationLiteral("false", "kogito.jackson.fail-on-empty-bean");
+            HashSet failOnEmptyBeanQualifiers = new HashSet<>();
+            Annotation literal = new ConfigProperty_Shared_AnnotationLiteral("false", "kogito.jackson.fail-on-empty-bean");
             failOnEmptyBeanQualifiers.add(literal);
-            failOnEmptyBeanAnnotations = new HashSet<>();
+            HashSet failOnEmptyBeanAnnotations = new HashSet<>();
             literal = new ConfigProperty_Shared_AnnotationLiteral("false", "kogito.jackson.fail-on-empty-bean");
             failOnEmptyBeanAnnotations.add(literal);
-            injectLiteral = InjectLiteral.INSTANCE;
+            InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
             failOnEmptyBeanAnnotations.add(injectLiteral);
-            field = Reflections.findField(ConfigBean.class, "failOnEmptyBean");
-            primitiveType = boolean.class;
-            provider = new CurrentInjectionPointProvider(this, failOnEmptyBeanDelegate, primitiveType, failOnEmptyBeanQualifiers, failOnEmptyBeanAnnotations, (Member) field, -1);
-            this.failOnEmptyBeanSupplier = (Supplier) new FixedValueSupplier(provider);
-            kogitoServiceQualifiers = new HashSet<>();
+            Field field = Reflections.findField(ConfigBean.class, "failOnEmptyBean");
+            Class primitiveType = boolean.class;
+            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, failOnEmptyBeanDelegate, primitiveType, failOnEmptyBeanQualifiers, failOnEmptyBeanAnnotations, field, -1);
+            this.failOnEmptyBeanSupplier = new FixedValueSupplier(provider);
+            HashSet kogitoServiceQualifiers = new HashSet<>();
             literal = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.service.url");
             kogitoServiceQualifiers.add(literal);
-            annotations = new HashSet<>();
+            HashSet kogitoServiceAnnotations = new HashSet<>();
             literal = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.service.url");
-            annotations.add(literal);
+            kogitoServiceAnnotations.add(literal);
             injectLiteral = InjectLiteral.INSTANCE;
-            annotations.add(injectLiteral);
+            kogitoServiceAnnotations.add(injectLiteral);
             field = Reflections.findField(ConfigBean.class, "kogitoService");
-            typeArguments = new Type[1];
-            typeArguments[0] = (Type) Class.forName("java.lang.String", true, contextClassLoader);
-            clazz = Class.forName("java.util.Optional", true, contextClassLoader);
-            optionalType = (Type) new ParameterizedTypeImpl((Type) clazz, typeArguments);
-            provider = new CurrentInjectionPointProvider(this, kogitoServiceDelegate, optionalType, kogitoServiceQualifiers, annotations, (Member) field, -1);
-            this.kogitoServiceSupplier = (Supplier) new FixedValueSupplier(provider);
-            set = new HashSet();
+            Type[] typeArguments = new Type[1];
+            typeArguments[0] = Class.forName("java.lang.String", true, contextClassLoader);
+            Class clazz = Class.forName("java.util.Optional", true, contextClassLoader);
+            Type optionalType = new ParameterizedTypeImpl(clazz, typeArguments);
+            provider = new CurrentInjectionPointProvider(this, kogitoServiceDelegate, optionalType, kogitoServiceQualifiers, kogitoServiceAnnotations, field, -1);
+            this.kogitoServiceSupplier = new FixedValueSupplier(provider);
+            HashSet useCloudEventsQualifiers = new HashSet<>();
             literal = new ConfigProperty_Shared_AnnotationLiteral("true", "kogito.messaging.as-cloudevents");
-            set.add(literal);
-            annotations = new HashSet<>();
+            useCloudEventsQualifiers.add(literal);
+            HashSet useCloudEventsAnnotations = new HashSet<>();
             literal = new ConfigProperty_Shared_AnnotationLiteral("true", "kogito.messaging.as-cloudevents");
-            annotations.add(literal);
+            useCloudEventsAnnotations.add(literal);
             injectLiteral = InjectLiteral.INSTANCE;
-            annotations.add(injectLiteral);
+            useCloudEventsAnnotations.add(injectLiteral);
             field = Reflections.findField(ConfigBean.class, "useCloudEvents");
             primitiveType = boolean.class;
-            provider = new CurrentInjectionPointProvider(this, useCloudEventsDelegate, primitiveType, set, annotations, (Member) field, -1);
-            this.useCloudEventsSupplier = (Supplier) new FixedValueSupplier(provider);
-            set = new HashSet();
+            provider = new CurrentInjectionPointProvider(this, useCloudEventsDelegate, primitiveType, useCloudEventsQualifiers, useCloudEventsAnnotations, field, -1);
+            this.useCloudEventsSupplier = new FixedValueSupplier(provider);
+            HashSet beanTypes = new HashSet<>();
             clazz = Class.forName("org.kie.kogito.app.ConfigBean", true, contextClassLoader);
-            set.add(clazz);
+            beanTypes.add(clazz);
             clazz = Class.forName("org.kie.kogito.KogitoConfig", true, contextClassLoader);
-            set.add(clazz);
+            beanTypes.add(clazz);
             clazz = Class.forName("java.lang.Object", true, contextClassLoader);
-            set.add(clazz);
+            beanTypes.add(clazz);
             clazz = Class.forName("org.kie.kogito.conf.StaticConfigBean", true, contextClassLoader);
-            set.add(clazz);
+            beanTypes.add(clazz);
             clazz = Class.forName("org.kie.kogito.conf.ConfigBean", true, contextClassLoader);
-            set.add(clazz);
-            this.types = Collections.unmodifiableSet((Set) set);
+            beanTypes.add(clazz);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -126,29 +110,29 @@ public class ConfigBean_Bean implements InjectableBean, Supplier {
             try {
                 provider = this.failOnEmptyBeanSupplier.get();
                 childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
-                bean.failOnEmptyBean = (Boolean) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
+                bean.failOnEmptyBean = (Boolean) ((InjectableReferenceProvider) provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)
-                        new RuntimeException("Error injecting boolean org.kie.kogito.app.ConfigBean.failOnEmptyBean", (Throwable) e);
+                throw
+                        new RuntimeException("Error injecting boolean org.kie.kogito.app.ConfigBean.failOnEmptyBean", e);
             }
             try {
                 provider = this.kogitoServiceSupplier.get();
                 childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
                 bean.kogitoService = (Optional) ((InjectableReferenceProvider) provider)
-                        .get((CreationalContext) childContext);
+                        .get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting java.util.Optional<java.lang.String> org.kie.kogito.app.ConfigBean.kogitoService",
-                        (Throwable) e);
+                        e);
             }
             try {
                 provider = this.useCloudEventsSupplier.get();
                 childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
-                bean.useCloudEvents = (Boolean) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
+                bean.useCloudEvents = (Boolean) ((InjectableReferenceProvider) provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)
+                throw
                         new RuntimeException("Error injecting boolean org.kie.kogito.app.ConfigBean.useCloudEvents",
-                                (Throwable) e);
+                                e);
             }
             bean.init();
             return bean;
@@ -160,8 +144,7 @@ public class ConfigBean_Bean implements InjectableBean, Supplier {
     public ConfigBean get(CreationalContext context) {
         ArcContainer container = Arc.container();
         CreationalContextImpl creationalContext = new CreationalContextImpl(this);
-        return (ConfigBean) ((Context) container.getActiveContext(Singleton.class)).get((Contextual) this,
-                (CreationalContext) creationalContext);
+        return (ConfigBean) container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public Set getTypes() {
