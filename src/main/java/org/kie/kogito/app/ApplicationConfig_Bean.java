@@ -12,15 +12,12 @@ import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Instance;
 import javax.inject.Singleton;
@@ -36,15 +33,15 @@ public class ApplicationConfig_Bean implements InjectableBean, Supplier {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type) Class.forName("org.kie.kogito.KogitoConfig", true, Thread.currentThread().getContextClassLoader());
-            Class instanceClass = Class.forName("javax.enterprise.inject.Instance", true, Thread.currentThread().getContextClassLoader());
-            Type instanceType = (Type) new ParameterizedTypeImpl((Type) instanceClass, typeArguments);
+            typeArguments[0] = Class.forName("org.kie.kogito.KogitoConfig", true, contextClassLoader);
+            Class instanceClass = Class.forName("javax.enterprise.inject.Instance", true, contextClassLoader);
+            Type instanceType = new ParameterizedTypeImpl(instanceClass, typeArguments);
             HashSet annotations = new HashSet<>();
             Class[] parameterTypes = new Class[1];
             parameterTypes[0] = Instance.class;
             Constructor constructor = Reflections.findConstructor(ApplicationConfig.class, parameterTypes);
-            InstanceProvider provider = new InstanceProvider(instanceType, qualifiers, (InjectableBean) this, annotations, (Member) constructor, 0);
-            this.instanceSupplier = (Supplier) new FixedValueSupplier(provider);
+            InstanceProvider provider = new InstanceProvider(instanceType, qualifiers, this, annotations, constructor, 0);
+            this.instanceSupplier = new FixedValueSupplier(provider);
             HashSet beanTypes = new HashSet<>();
             Class configType = Class.forName("org.kie.kogito.Config", true, contextClassLoader);
             beanTypes.add(configType);
@@ -54,7 +51,7 @@ public class ApplicationConfig_Bean implements InjectableBean, Supplier {
             beanTypes.add(applicationConfigType);
             Class staticConfigType = Class.forName("org.kie.kogito.StaticConfig", true, contextClassLoader);
             beanTypes.add(staticConfigType);
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -71,15 +68,14 @@ public class ApplicationConfig_Bean implements InjectableBean, Supplier {
     public ApplicationConfig create(CreationalContext context) {
         Object provider = this.instanceSupplier.get();
         CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
-        Object instance = ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
+        Object instance = ((InjectableReferenceProvider) provider).get(childContext);
         return new ApplicationConfig((Instance) instance);
     }
 
     public ApplicationConfig get(CreationalContext context) {
         ArcContainer container = Arc.container();
         CreationalContextImpl creationalContext = new CreationalContextImpl(this);
-        return (ApplicationConfig) ((Context) container.getActiveContext(Singleton.class)).get((Contextual) this,
-                (CreationalContext) creationalContext);
+        return (ApplicationConfig) container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public Set getTypes() {

@@ -12,15 +12,12 @@ import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Instance;
 import javax.inject.Singleton;
@@ -41,16 +38,16 @@ public class Application_Bean implements InjectableBean, Supplier {
             this.configSupplier = configSupplier;
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type) Class.forName("org.kie.kogito.KogitoEngine", true, Thread.currentThread().getContextClassLoader());
-            Class instanceClass = Class.forName("javax.enterprise.inject.Instance", true, Thread.currentThread().getContextClassLoader());
-            Type instanceType = (Type) new ParameterizedTypeImpl((Type) instanceClass, typeArguments);
+            typeArguments[0] = Class.forName("org.kie.kogito.KogitoEngine", true, contextClassLoader);
+            Class instanceClass = Class.forName("javax.enterprise.inject.Instance", true, contextClassLoader);
+            Type instanceType = new ParameterizedTypeImpl(instanceClass, typeArguments);
             HashSet annotations = new HashSet();
             Class[] parameterTypes = new Class[2];
             parameterTypes[0] = Config.class;
             parameterTypes[1] = Instance.class;
             Constructor constructor = Reflections.findConstructor(Application.class, parameterTypes);
-            InstanceProvider provider = new InstanceProvider(instanceType, qualifiers, (InjectableBean) this, annotations, (Member) constructor, 1);
-            this.engineSupplier = (Supplier) new FixedValueSupplier(provider);
+            InstanceProvider provider = new InstanceProvider(instanceType, qualifiers, this, annotations, constructor, 1);
+            this.engineSupplier = new FixedValueSupplier(provider);
             HashSet beanTypes = new HashSet();
             Class applicationImplType = Class.forName("org.kie.kogito.app.Application", true, contextClassLoader);
             beanTypes.add(applicationImplType);
@@ -60,7 +57,7 @@ public class Application_Bean implements InjectableBean, Supplier {
             beanTypes.add(applicationType);
             Class staticApplicationType = Class.forName("org.kie.kogito.StaticApplication", true, contextClassLoader);
             beanTypes.add(staticApplicationType);
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -77,18 +74,17 @@ public class Application_Bean implements InjectableBean, Supplier {
     public Application create(CreationalContext context) {
         Object configProvider = this.configSupplier.get();
         CreationalContextImpl configContext = CreationalContextImpl.child((InjectableReferenceProvider) configProvider, context);
-        Config config = (Config) ((InjectableReferenceProvider) configProvider).get((CreationalContext) configContext);
+        Config config = (Config) ((InjectableReferenceProvider) configProvider).get(configContext);
         Object engineProvider = this.engineSupplier.get();
         CreationalContextImpl engineContext = CreationalContextImpl.child((InjectableReferenceProvider) engineProvider, context);
-        Object engines = ((InjectableReferenceProvider) engineProvider).get((CreationalContext) engineContext);
+        Object engines = ((InjectableReferenceProvider) engineProvider).get(engineContext);
         return new Application(config, (Instance) engines);
     }
 
     public Application get(CreationalContext context) {
         ArcContainer container = Arc.container();
         CreationalContextImpl creationalContext = new CreationalContextImpl(this);
-        return (Application) ((Context) container.getActiveContext(Singleton.class)).get((Contextual) this,
-                (CreationalContext) creationalContext);
+        return (Application) container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public Set getTypes() {

@@ -14,8 +14,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -31,9 +29,9 @@ public class GlobalObjectMapper_Bean implements InjectableBean, Supplier {
             this.configBeanSupplier = configBeanSupplier;
             HashSet beanTypes = new HashSet();
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type) Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);
+            typeArguments[0] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);
             Class comparableClass = Class.forName("java.lang.Comparable", true, contextClassLoader);
-            ParameterizedType comparableType = new ParameterizedTypeImpl((Type) comparableClass, typeArguments);
+            ParameterizedType comparableType = new ParameterizedTypeImpl(comparableClass, typeArguments);
             beanTypes.add(comparableType);
             Class objectType = Class.forName("java.lang.Object", true, contextClassLoader);
             beanTypes.add(objectType);
@@ -41,7 +39,7 @@ public class GlobalObjectMapper_Bean implements InjectableBean, Supplier {
             beanTypes.add(mapperType);
             Class customizerType = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);
             beanTypes.add(customizerType);
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -62,11 +60,11 @@ public class GlobalObjectMapper_Bean implements InjectableBean, Supplier {
                 Object provider = this.configBeanSupplier.get();
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
                 mapper.configBean = (ConfigBean) ((InjectableReferenceProvider) provider)
-                        .get((CreationalContext) childContext);
+                        .get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting org.kie.kogito.app.ConfigBean org.kie.kogito.app.GlobalObjectMapper.configBean",
-                        (Throwable) e);
+                        e);
             }
             return mapper;
         } catch (Throwable thrown) {
@@ -77,8 +75,7 @@ public class GlobalObjectMapper_Bean implements InjectableBean, Supplier {
     public GlobalObjectMapper get(CreationalContext context) {
         ArcContainer container = Arc.container();
         CreationalContextImpl creationalContext = new CreationalContextImpl(this);
-        return (GlobalObjectMapper) ((Context) container.getActiveContext(Singleton.class)).get(
-                (Contextual) this, (CreationalContext) creationalContext);
+        return (GlobalObjectMapper) container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public Set getTypes() {
