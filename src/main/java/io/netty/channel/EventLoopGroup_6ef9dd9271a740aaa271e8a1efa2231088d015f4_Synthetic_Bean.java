@@ -28,11 +28,11 @@ public class EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_B
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.netty.channel.EventLoopGroup", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             HashSet beanQualifiers = new HashSet();
             beanQualifiers.add(MainEventLoopGroup.Literal.INSTANCE);
             beanQualifiers.add(Any.Literal.INSTANCE);
-            this.qualifiers = Collections.unmodifiableSet((Set) beanQualifiers);
+            this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

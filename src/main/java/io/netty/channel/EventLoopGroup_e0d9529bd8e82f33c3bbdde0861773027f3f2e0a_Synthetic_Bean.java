@@ -28,11 +28,11 @@ public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_B
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.netty.channel.EventLoopGroup", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             HashSet beanQualifiers = new HashSet();
             beanQualifiers.add(BossEventLoopGroup.Literal.INSTANCE);
             beanQualifiers.add(Any.Literal.INSTANCE);
-            this.qualifiers = Collections.unmodifiableSet((Set) beanQualifiers);
+            this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -23,7 +23,7 @@ public class ApplicationConfig_51e8b832b6b9a8e7be86a90a2f49d25313be45d9_Syntheti
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.quarkus.runtime.ApplicationConfig", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,7 +27,7 @@ public class SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Sy
             beanTypes.add(Class.forName("java.util.concurrent.ExecutorService", true, contextClassLoader));
             beanTypes.add(Class.forName("java.util.concurrent.Executor", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

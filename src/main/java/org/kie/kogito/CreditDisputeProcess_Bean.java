@@ -30,7 +30,7 @@ public class CreditDisputeProcess_Bean implements InjectableBean, Supplier {
             beanTypes.add(new ParameterizedTypeImpl(Class.forName("org.kie.kogito.process.impl.AbstractProcess", true, contextClassLoader), model));
             beanTypes.add(new ParameterizedTypeImpl(Class.forName("org.kie.kogito.process.Process", true, contextClassLoader), model));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -25,11 +25,11 @@ public class Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean impl
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("[Ljava.lang.String;", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             HashSet beanQualifiers = new HashSet();
             beanQualifiers.add(new CommandLineArgumentsLiteral());
             beanQualifiers.add(Any.Literal.INSTANCE);
-            this.qualifiers = Collections.unmodifiableSet((Set) beanQualifiers);
+            this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

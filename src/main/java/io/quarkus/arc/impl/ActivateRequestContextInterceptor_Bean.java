@@ -25,7 +25,7 @@ public class ActivateRequestContextInterceptor_Bean implements InjectableInterce
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.quarkus.arc.impl.ActivateRequestContextInterceptor", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             this.bindings = Collections.singleton(new ActivateRequestContextLiteral());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -26,7 +26,7 @@ public class LockInterceptor_Bean implements InjectableInterceptor, Supplier {
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.quarkus.arc.impl.LockInterceptor", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             this.bindings = Collections.singleton(new LockLiteral());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -26,7 +26,7 @@ public class RegisterSerializersAndDeserializersCustomizer_Bean implements Injec
             beanTypes.add(customizerType);
             beanTypes.add(new ParameterizedTypeImpl(Class.forName("java.lang.Comparable", true, contextClassLoader), customizerType));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

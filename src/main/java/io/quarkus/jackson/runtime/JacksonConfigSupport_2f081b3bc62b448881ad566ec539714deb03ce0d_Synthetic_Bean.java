@@ -23,7 +23,7 @@ public class JacksonConfigSupport_2f081b3bc62b448881ad566ec539714deb03ce0d_Synth
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.quarkus.jackson.runtime.JacksonConfigSupport", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

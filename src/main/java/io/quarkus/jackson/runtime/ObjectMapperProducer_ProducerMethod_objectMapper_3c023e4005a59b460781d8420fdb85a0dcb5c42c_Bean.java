@@ -48,7 +48,7 @@ public class ObjectMapperProducer_ProducerMethod_objectMapper_3c023e4005a59b4607
             beanTypes.add(Class.forName("com.fasterxml.jackson.core.Versioned", true, contextClassLoader));
             beanTypes.add(Class.forName("java.io.Serializable", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

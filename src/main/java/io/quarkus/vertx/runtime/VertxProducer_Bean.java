@@ -22,7 +22,7 @@ public class VertxProducer_Bean implements InjectableBean, Supplier {
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.quarkus.vertx.runtime.VertxProducer", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -33,7 +33,7 @@ public class VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998d
             beanTypes.add(Class.forName("io.vertx.core.eventbus.EventBus", true, contextClassLoader));
             beanTypes.add(Class.forName("io.vertx.core.metrics.Measured", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

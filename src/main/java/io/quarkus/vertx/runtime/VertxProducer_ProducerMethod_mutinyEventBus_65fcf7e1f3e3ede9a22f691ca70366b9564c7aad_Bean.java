@@ -32,7 +32,7 @@ public class VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691
             beanTypes.add(Class.forName("io.vertx.mutiny.core.eventbus.EventBus", true, contextClassLoader));
             beanTypes.add(Class.forName("io.vertx.mutiny.core.metrics.Measured", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -32,7 +32,7 @@ public class VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c
             beanTypes.add(Class.forName("io.vertx.mutiny.core.Vertx", true, contextClassLoader));
             beanTypes.add(Class.forName("io.vertx.mutiny.core.metrics.Measured", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,7 +27,7 @@ public class ConfigProducer_ProducerMethod_getConfig_9fecef4e8cd1a5ff8fb8fc25913
             beanTypes.add(Class.forName("org.eclipse.microprofile.config.Config", true, contextClassLoader));
             beanTypes.add(Class.forName("java.io.Serializable", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -35,11 +35,11 @@ public class ConfigProducer_ProducerMethod_produceOptionalConfigValue_ee0d6f41f2
             Class objectType = Class.forName("java.lang.Object", true, contextClassLoader);
             beanTypes.add(new ParameterizedTypeImpl(Class.forName("java.util.Optional", true, contextClassLoader), new TypeVariableImpl("T", objectType)));
             beanTypes.add(objectType);
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             HashSet beanQualifiers = new HashSet();
             beanQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE, ""));
             beanQualifiers.add(Any.Literal.INSTANCE);
-            this.qualifiers = Collections.unmodifiableSet((Set) beanQualifiers);
+            this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

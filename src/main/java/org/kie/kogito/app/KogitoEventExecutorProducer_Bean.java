@@ -36,7 +36,7 @@ public class KogitoEventExecutorProducer_Bean implements InjectableBean, Supplie
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("org.kie.kogito.app.KogitoEventExecutorProducer", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

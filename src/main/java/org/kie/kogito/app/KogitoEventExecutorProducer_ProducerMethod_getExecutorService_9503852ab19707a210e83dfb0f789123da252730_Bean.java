@@ -32,12 +32,12 @@ public class KogitoEventExecutorProducer_ProducerMethod_getExecutorService_95038
             beanTypes.add(Class.forName("java.util.concurrent.ExecutorService", true, contextClassLoader));
             beanTypes.add(Class.forName("java.util.concurrent.Executor", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             HashSet beanQualifiers = new HashSet();
             beanQualifiers.add(NamedLiteral.of("kogito-event-executor"));
             beanQualifiers.add(Default.Literal.INSTANCE);
             beanQualifiers.add(Any.Literal.INSTANCE);
-            this.qualifiers = Collections.unmodifiableSet((Set) beanQualifiers);
+            this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -50,7 +50,7 @@ public class ProcessConfig_Bean implements InjectableBean, Supplier {
             beanTypes.add(Class.forName("org.kie.kogito.process.ProcessConfig", true, contextClassLoader));
             beanTypes.add(Class.forName("org.kie.kogito.KogitoConfig", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -30,7 +30,7 @@ public class ProcessServiceProducer_ProducerMethod_processService_b0cbcd3f8c4076
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("org.kie.kogito.process.ProcessService", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -37,7 +37,7 @@ public class Processes_Bean implements InjectableBean, Supplier {
             beanTypes.add(Class.forName("org.kie.kogito.process.Processes", true, contextClassLoader));
             beanTypes.add(Class.forName("org.kie.kogito.KogitoEngine", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -22,7 +22,7 @@ public class KafkaRuntimeConfigProducer_Bean implements InjectableBean, Supplier
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.quarkus.kafka.client.runtime.KafkaRuntimeConfigProducer", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

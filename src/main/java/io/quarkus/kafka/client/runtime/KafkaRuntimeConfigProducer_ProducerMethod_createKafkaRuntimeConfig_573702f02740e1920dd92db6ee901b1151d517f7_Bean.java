@@ -43,11 +43,11 @@ public class KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_
             beanTypes.add(new ParameterizedTypeImpl(Class.forName("java.util.Map", true, contextClassLoader),
                     Class.forName("java.lang.String", true, contextClassLoader), Class.forName("java.lang.Object", true, contextClassLoader)));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             HashSet beanQualifiers = new HashSet();
             beanQualifiers.add(Identifier.Literal.of("default-kafka-broker"));
             beanQualifiers.add(Any.Literal.INSTANCE);
-            this.qualifiers = Collections.unmodifiableSet((Set) beanQualifiers);
+            this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

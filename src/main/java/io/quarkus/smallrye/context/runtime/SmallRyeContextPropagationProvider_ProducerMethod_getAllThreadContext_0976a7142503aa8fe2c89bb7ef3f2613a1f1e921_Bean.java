@@ -29,7 +29,7 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
             beanTypes.add(Class.forName("io.smallrye.context.SmallRyeThreadContext", true, contextClassLoader));
             beanTypes.add(Class.forName("org.eclipse.microprofile.context.ThreadContext", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

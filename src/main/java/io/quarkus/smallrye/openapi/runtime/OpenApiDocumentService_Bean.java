@@ -23,7 +23,7 @@ public class OpenApiDocumentService_Bean implements InjectableBean, Supplier {
             beanTypes.add(Class.forName("io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService", true, contextClassLoader));
             beanTypes.add(Class.forName("io.quarkus.smallrye.openapi.runtime.OpenApiDocumentHolder", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -44,7 +44,7 @@ public class QuarkusWorkerPoolRegistry_Bean implements InjectableBean, Supplier 
             beanTypes.add(Class.forName("io.quarkus.smallrye.reactivemessaging.runtime.QuarkusWorkerPoolRegistry", true, contextClassLoader));
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.connectors.WorkerPoolRegistry", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

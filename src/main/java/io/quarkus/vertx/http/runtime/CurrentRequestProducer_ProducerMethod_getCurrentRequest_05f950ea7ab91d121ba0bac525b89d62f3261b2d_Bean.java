@@ -40,12 +40,12 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab
             beanTypes.add(new ParameterizedTypeImpl(Class.forName("io.vertx.core.streams.ReadStream", true, contextClassLoader), Class.forName("io.vertx.core.buffer.Buffer", true, contextClassLoader)));
             beanTypes.add(Class.forName("io.vertx.core.streams.StreamBase", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             HashSet beanQualifiers = new HashSet();
             beanQualifiers.add(Default.Literal.INSTANCE);
             beanQualifiers.add(Any.Literal.INSTANCE);
             beanQualifiers.add(NamedLiteral.of("vertxRequest"));
-            this.qualifiers = Collections.unmodifiableSet((Set) beanQualifiers);
+            this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -30,7 +30,7 @@ public class RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa
             beanTypes.add(Class.forName("io.vertx.ext.web.Router", true, contextClassLoader));
             beanTypes.add(new ParameterizedTypeImpl(Class.forName("io.vertx.core.Handler", true, contextClassLoader), Class.forName("io.vertx.core.http.HttpServerRequest", true, contextClassLoader)));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

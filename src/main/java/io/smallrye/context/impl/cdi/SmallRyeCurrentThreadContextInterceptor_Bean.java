@@ -24,7 +24,7 @@ public class SmallRyeCurrentThreadContextInterceptor_Bean implements InjectableI
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.smallrye.context.impl.cdi.SmallRyeCurrentThreadContextInterceptor", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             this.bindings = Collections.singleton(CurrentThreadContext.Literal.DEFAULT_INSTANCE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -37,7 +37,7 @@ public class WorkerPoolRegistry_Bean implements InjectableBean, Supplier {
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.connectors.WorkerPoolRegistry", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -32,7 +32,7 @@ public class HealthCenter_Bean implements InjectableBean, Supplier {
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.extension.HealthCenter", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

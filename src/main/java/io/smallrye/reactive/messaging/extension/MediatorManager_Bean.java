@@ -62,7 +62,7 @@ public class MediatorManager_Bean implements InjectableBean, Supplier {
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.extension.MediatorManager", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -48,7 +48,7 @@ public class ConfiguredChannelFactory_Bean implements InjectableBean, Supplier {
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.impl.ConfiguredChannelFactory", true, contextClassLoader));
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.ChannelRegistar", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -23,7 +23,7 @@ public class InternalChannelRegistry_Bean implements InjectableBean, Supplier {
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.impl.InternalChannelRegistry", true, contextClassLoader));
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.ChannelRegistry", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -49,7 +49,7 @@ public class LegacyConfiguredChannelFactory_Bean implements InjectableBean, Supp
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.impl.ConfiguredChannelFactory", true, contextClassLoader));
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.ChannelRegistar", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

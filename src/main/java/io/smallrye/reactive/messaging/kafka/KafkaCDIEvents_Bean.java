@@ -27,7 +27,7 @@ public class KafkaCDIEvents_Bean implements InjectableBean, Supplier {
             HashSet beanTypes = new HashSet();
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.kafka.KafkaCDIEvents", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

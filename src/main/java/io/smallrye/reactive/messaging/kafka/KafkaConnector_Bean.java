@@ -57,11 +57,11 @@ public class KafkaConnector_Bean implements InjectableBean, Supplier {
             beanTypes.add(Class.forName("org.eclipse.microprofile.reactive.messaging.spi.ConnectorFactory", true, contextClassLoader));
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.health.HealthReporter", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
             HashSet beanQualifiers = new HashSet();
             beanQualifiers.add(ConnectorLiteral.of(KafkaConnector.CONNECTOR_NAME));
             beanQualifiers.add(Any.Literal.INSTANCE);
-            this.qualifiers = Collections.unmodifiableSet((Set) beanQualifiers);
+            this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

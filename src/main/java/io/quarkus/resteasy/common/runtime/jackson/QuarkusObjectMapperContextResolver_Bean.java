@@ -31,7 +31,7 @@ public class QuarkusObjectMapperContextResolver_Bean implements InjectableBean, 
             beanTypes.add(new ParameterizedTypeImpl(Class.forName("javax.ws.rs.ext.ContextResolver", true, contextClassLoader),
                     Class.forName("com.fasterxml.jackson.databind.ObjectMapper", true, contextClassLoader)));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

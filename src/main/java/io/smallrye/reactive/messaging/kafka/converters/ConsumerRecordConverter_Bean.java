@@ -24,7 +24,7 @@ public class ConsumerRecordConverter_Bean implements InjectableBean, Supplier {
             beanTypes.add(Class.forName("io.smallrye.reactive.messaging.MessageConverter", true, contextClassLoader));
             beanTypes.add(Class.forName("javax.enterprise.inject.spi.Prioritized", true, contextClassLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, contextClassLoader));
-            this.types = Collections.unmodifiableSet((Set) beanTypes);
+            this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
