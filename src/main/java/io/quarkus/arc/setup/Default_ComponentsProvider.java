@@ -541,7 +541,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types29.add(Class.forName("io.quarkus.vertx.core.runtime.config.VertxConfiguration", true, loader));
             removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types29, null));
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -716,13 +716,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             qualifiers27.add(new Channel_Shared_AnnotationLiteral(""));
             removedBeans.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD, "io.smallrye.reactive.messaging.extension.ChannelProducer#produceEmitterLegacy()", types27, qualifiers27));
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
