@@ -77,6 +77,7 @@ EOF
   # Cluster id: 16 random bytes, base64url without padding (22 chars), as Kafka's Uuid expects.
   local cid
   cid=$(head -c 16 /dev/urandom | base64 | tr '+/' '-_' | tr -d '=')
+  cid=${cid/#-/A} # a leading '-' would be read as an option of the format tool
   java "${jopts[@]}" -cp "$CP" kafka.tools.StorageTool format -t "$cid" -c "$T/server.properties" >"$LOG" 2>&1 \
     || { tail -n 40 "$LOG"; echo "kafka stub: storage format failed" >&2; exit 1; }
 
